@@ -74,10 +74,7 @@ public class Fetch_database {
                 myobj.setDeliveryStatus(c.getString(6));
                 myobj.setDivisionName(c.getString(7));
                 myobj.setRegionName(c.getString(8));
-                // Index 9 is related_suboffice, yet it goes to the head-name setter and is
-                // overwritten on the next line by index 10. Nothing here sets the sub office. The
-                // same pair repeats in every row mapper below.
-                myobj.setRelatedHeadName(c.getString(9));
+                myobj.setRelatedSubOffice(c.getString(9));
                 myobj.setRelatedHeadName(c.getString(10));
                 list.add(myobj);
             }while (c.moveToNext());
@@ -105,7 +102,7 @@ public class Fetch_database {
                 myobj.setDeliveryStatus(c.getString(6));
                 myobj.setDivisionName(c.getString(7));
                 myobj.setRegionName(c.getString(8));
-                myobj.setRelatedHeadName(c.getString(9));
+                myobj.setRelatedSubOffice(c.getString(9));
                 myobj.setRelatedHeadName(c.getString(10));
                 list.add(myobj);
             }while (c.moveToNext());
@@ -135,7 +132,7 @@ public class Fetch_database {
                 myobj.setDeliveryStatus(c.getString(6));
                 myobj.setDivisionName(c.getString(7));
                 myobj.setRegionName(c.getString(8));
-                myobj.setRelatedHeadName(c.getString(9));
+                myobj.setRelatedSubOffice(c.getString(9));
                 myobj.setRelatedHeadName(c.getString(10));
                 data.add(myobj);
             }while (c.moveToNext());
@@ -165,7 +162,7 @@ public class Fetch_database {
                 myobj.setDeliveryStatus(c.getString(6));
                 myobj.setDivisionName(c.getString(7));
                 myobj.setRegionName(c.getString(8));
-                myobj.setRelatedHeadName(c.getString(9));
+                myobj.setRelatedSubOffice(c.getString(9));
                 myobj.setRelatedHeadName(c.getString(10));
                 data.add(myobj);
             }while (c.moveToNext());
@@ -201,7 +198,7 @@ public class Fetch_database {
                 myobj.setDeliveryStatus(c.getString(6));
                 myobj.setDivisionName(c.getString(7));
                 myobj.setRegionName(c.getString(8));
-                myobj.setRelatedHeadName(c.getString(9));
+                myobj.setRelatedSubOffice(c.getString(9));
                 myobj.setRelatedHeadName(c.getString(10));
 
                 data1.add(myobj);
@@ -229,7 +226,7 @@ public class Fetch_database {
                 myobj.setDeliveryStatus(c.getString(6));
                 myobj.setDivisionName(c.getString(7));
                 myobj.setRegionName(c.getString(8));
-                myobj.setRelatedHeadName(c.getString(9));
+                myobj.setRelatedSubOffice(c.getString(9));
                 myobj.setRelatedHeadName(c.getString(10));
 
                 data1.add(myobj);
@@ -258,7 +255,7 @@ public class Fetch_database {
                 myobj.setDeliveryStatus(c.getString(6));
                 myobj.setDivisionName(c.getString(7));
                 myobj.setRegionName(c.getString(8));
-                myobj.setRelatedHeadName(c.getString(9));
+                myobj.setRelatedSubOffice(c.getString(9));
                 myobj.setRelatedHeadName(c.getString(10));
                 data.add(myobj);
             }while (c.moveToNext());
@@ -430,7 +427,7 @@ public class Fetch_database {
                 myobj.setDeliveryStatus(c.getString(6));
                 myobj.setDivisionName(c.getString(7));
                 myobj.setRegionName(c.getString(8));
-                myobj.setRelatedHeadName(c.getString(9));
+                myobj.setRelatedSubOffice(c.getString(9));
                 myobj.setRelatedHeadName(c.getString(10));
                 data.add(myobj);
             }while (c.moveToNext());

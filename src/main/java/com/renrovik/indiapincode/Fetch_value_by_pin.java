@@ -19,10 +19,6 @@ import java.util.List;
  * and "1" looks up by pincode, taluk and office name.
  */
 public class Fetch_value_by_pin extends AppCompatActivity {
-    /**
-     * No findViewById assignment sets this field in onCreate, yet the zero-row and multi-row paths
-     * call setAdapter on it.
-     */
     ListView fetch_value;
     TextView textView,prefix,d_pincode,d_districtName,d_officeName,d_stateName,d_delivery,
             d_head_office,d_division_name,d_region,d_sub_region,d_taluk,d_circle;
@@ -34,6 +30,7 @@ public class Fetch_value_by_pin extends AppCompatActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        fetch_value=findViewById(R.id.fetch_value_by_pin);
         prefix=findViewById(R.id.prefix);
         textView=findViewById(R.id.aData);
         prefix.setText("");
@@ -86,8 +83,6 @@ public class Fetch_value_by_pin extends AppCompatActivity {
                     stringList.add("Delivery Status :- "+myObject.getDeliveryStatus());
                     stringList.add("Circle name:- "+myObject.getCircleName());
                     stringList.add("Region :- "+myObject.getRegionName());
-                    // getRelatedSubOffice reads a field the database mapper never sets, so this
-                    // line shows whatever MyObject holds by default.
                     stringList.add("Sub Office :- "+myObject.getRelatedSubOffice());
                     stringList.add("Head Office :- "+myObject.getRelatedHeadName());
                     stringList.add("Division name:- "+myObject.getDivisionName());

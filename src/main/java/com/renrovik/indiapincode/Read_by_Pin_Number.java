@@ -60,8 +60,7 @@ public class Read_by_Pin_Number extends AppCompatActivity {
 
         Fetch_database fetch_database=Fetch_database.getInstance(getApplicationContext());
         fetch_database.open();
-        // Pins come back as Integers. ArrayAdapter shows and filters them through toString().
-        List<Integer> allPin1 =fetch_database.getAllPin();
+        List<String> allPin1 =fetch_database.getAllPin();
         autoCompleteTextView=(AutoCompleteTextView)findViewById(R.id.auto);
 
 

@@ -64,7 +64,7 @@ public class fetch_value_by_district extends AppCompatActivity {
 
             String district = i.getStringExtra("district");
 
-            List<MyObject> list = fetch_database.getInfotalukselectedtaluk(district);
+            List<MyObject> list = fetch_database.getInfoByDistrict(district);
 
             textView.setText(district);
 

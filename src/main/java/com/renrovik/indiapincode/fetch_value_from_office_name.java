@@ -40,12 +40,12 @@ public class fetch_value_from_office_name extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_fetch_value_from_office_name);
         Toolbar toolbar=findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         ActionBar actionBar=getSupportActionBar();
         actionBar.setHomeButtonEnabled(true);
         actionBar.setDisplayHomeAsUpEnabled(true);
-        setContentView(R.layout.activity_fetch_value_from_office_name);
         fetch_value=findViewById(R.id.fetch_value_office);
         prefix=findViewById(R.id.prefix);
         textView=findViewById(R.id.aData);

@@ -1,0 +1,65 @@
+package com.renrovik.indiapincode;
+
+import static com.renrovik.indiapincode.Screens.next;
+import static com.renrovik.indiapincode.Screens.rows;
+import static com.renrovik.indiapincode.Screens.search;
+import static com.renrovik.indiapincode.Screens.start;
+import static com.renrovik.indiapincode.Screens.tap;
+import static com.renrovik.indiapincode.Screens.text;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+@RunWith(RobolectricTestRunner.class)
+public class PinSearchTest {
+    @Test
+    public void emptyAndUnknownPinsGiveTheirMessages() {
+        Read_by_Pin_Number screen = start(Read_by_Pin_Number.class);
+        search(screen, R.id.auto, R.id.click_for_pin, "");
+        assertEquals(Collections.singletonList("Please Enter Pincode!"), rows(screen, R.id.e_pin_numer1));
+        search(screen, R.id.auto, R.id.click_for_pin, "999999");
+        assertEquals(Collections.singletonList("No Data Found For (999999) this Pincode :-"),
+                rows(screen, R.id.e_pin_numer1));
+    }
+
+    @Test
+    public void onePinOneOfficeOpensItsDetails() {
+        Read_by_Pin_Number screen = start(Read_by_Pin_Number.class);
+        search(screen, R.id.auto, R.id.click_for_pin, "403601");
+        Fetch_value_by_pin details = next(screen, Fetch_value_by_pin.class);
+        assertEquals("0", details.getIntent().getStringExtra("boolean1"));
+        assertEquals(" Margao H.O", text(details, R.id.getofficeName));
+        assertEquals(" Salcete", text(details, R.id.gettaluk));
+    }
+
+    @Test
+    public void severalOfficesAreListedAndATapOpensThatOffice() {
+        Read_by_Pin_Number screen = start(Read_by_Pin_Number.class);
+        search(screen, R.id.auto, R.id.click_for_pin, "440001");
+        assertEquals(Arrays.asList("Nagpur G.P.O. , MAHARASHTRA ", "Civil Lines S.O , MAHARASHTRA "),
+                rows(screen, R.id.e_pin_numer));
+
+        tap(screen, R.id.e_pin_numer, "Civil Lines S.O , MAHARASHTRA ");
+        Fetch_value_by_pin details = next(screen, Fetch_value_by_pin.class);
+        assertEquals("1", details.getIntent().getStringExtra("boolean1"));
+        assertEquals(" Civil Lines S.O", text(details, R.id.getofficeName));
+        assertEquals(" Nagpur G.P.O.", text(details, R.id.getHeadOfficeName));
+    }
+
+    @Test
+    public void noRowFillsTheResultList() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Fetch_value_by_pin.class)
+                .putExtra("pincode", "999999").putExtra("boolean1", "0");
+        Fetch_value_by_pin details = start(Fetch_value_by_pin.class, intent);
+        assertEquals(Collections.singletonList("No Dta Found in our database:- "),
+                rows(details, R.id.fetch_value_by_pin));
+    }
+}

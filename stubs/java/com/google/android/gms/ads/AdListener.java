@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads' ad listener (an ad service, not rebuilt here).
+package com.google.android.gms.ads;
+
+public class AdListener {
+    public void onAdClosed() {
+    }
+}
