@@ -3,10 +3,8 @@ package com.renrovik.indiapincode;
 import static com.renrovik.indiapincode.Screens.next;
 import static com.renrovik.indiapincode.Screens.rows;
 import static com.renrovik.indiapincode.Screens.start;
-import static com.renrovik.indiapincode.Screens.tap;
 import static com.renrovik.indiapincode.Screens.text;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -20,16 +18,12 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     @Test
-    public void launcherShowsStatesAndATapOpensThatState() {
+    public void launcherShowsTheStatesAndCircles() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.renrovik.indiapincode");
         MainActivity home = start(MainActivity.class, launch);
         assertEquals(Arrays.asList("DELHI", "GOA", "MAHARASHTRA"), rows(home, R.id.state_list));
-
-        tap(home, R.id.state_list, "GOA");
-        Seleted_State state = next(home, Seleted_State.class);
-        assertEquals("GOA", state.getIntent().getStringExtra("selected_state2"));
-        assertEquals(Arrays.asList("North Goa", "South Goa"), rows(state, R.id.selected_state));
+        assertEquals(Arrays.asList("Delhi", "Maharashtra"), rows(home, R.id.circle_list));
     }
 
     @Test

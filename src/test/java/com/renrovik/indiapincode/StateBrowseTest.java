@@ -25,6 +25,8 @@ public class StateBrowseTest {
         MainActivity home = start(MainActivity.class);
         tap(home, R.id.state_list, "GOA");
         Seleted_State state = next(home, Seleted_State.class);
+        assertEquals("GOA", state.getIntent().getStringExtra("selected_state2"));
+        assertEquals(Arrays.asList("North Goa", "South Goa"), rows(state, R.id.selected_state));
         tap(state, R.id.selected_state, "North Goa");
         All_district_seleted_area district = next(state, All_district_seleted_area.class);
         assertEquals(Arrays.asList("Bardez", "Tiswadi"), rows(district, R.id.list_area));
