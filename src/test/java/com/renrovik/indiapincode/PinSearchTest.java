@@ -31,13 +31,14 @@ public class PinSearchTest {
     }
 
     @Test
-    public void onePinOneOfficeOpensItsDetails() {
+    public void onePinOneOfficeOpensItsDetailsWithItsOwnSubAndHeadOffice() {
         Read_by_Pin_Number screen = start(Read_by_Pin_Number.class);
-        search(screen, R.id.auto, R.id.click_for_pin, "403601");
+        search(screen, R.id.auto, R.id.click_for_pin, "403102");
         Fetch_value_by_pin details = next(screen, Fetch_value_by_pin.class);
         assertEquals("0", details.getIntent().getStringExtra("boolean1"));
-        assertEquals(" Margao H.O", text(details, R.id.getofficeName));
-        assertEquals(" Salcete", text(details, R.id.gettaluk));
+        assertEquals(" Chorao B.O", text(details, R.id.getofficeName));
+        assertEquals(" Ribandar S.O", text(details, R.id.getSubRegionName));
+        assertEquals(" Panaji H.O", text(details, R.id.getHeadOfficeName));
     }
 
     @Test
