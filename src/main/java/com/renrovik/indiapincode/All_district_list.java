@@ -79,6 +79,7 @@ public class All_district_list extends AppCompatActivity{
                     arrayAdapter = new ArrayAdapter(All_district_list.this,
                             R.layout.pointer_blank_list, R.id.display_text_view, errorMgMzs);
                     all_district.setAdapter(arrayAdapter);
+                    all_district.setOnItemClickListener(null);
                 }else{
 
                     Fetch_database entryObj2 = Fetch_database.getInstance(getApplicationContext());
@@ -102,12 +103,14 @@ public class All_district_list extends AppCompatActivity{
                         arrayAdapter = new ArrayAdapter(All_district_list.this,
                                 R.layout.pointer_blank_list, R.id.display_text_view, errorMgMzs);
                         all_district.setAdapter(arrayAdapter);
+                        all_district.setOnItemClickListener(null);
                         entryObj2.close();
                     }else if(entryObj2.c.getCount()==1){
                         Intent intent = new Intent(All_district_list.this, fetch_value_by_district.class);
                         intent.putExtra("district",autoCompleteTextView.getText().toString());
                         intent.putExtra("status","0");
                         Log.i("Pincode",autoCompleteTextView.getText().toString());
+                        entryObj2.close();
                         startActivity(intent);
 
                     }else{
@@ -135,7 +138,7 @@ public class All_district_list extends AppCompatActivity{
                         entryObj2.close();
 
                         // The listener is set only when more than one match was listed; a later
-                        // single or empty search leaves it attached with its earlier map.
+                        // empty or unmatched search, which blanks the list, clears it.
                         all_district.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                             @Override
                             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {

@@ -16,8 +16,8 @@ import java.util.List;
  */
 public class Fetch_database {
     /**
-     * Holds the most recent query's cursor only. It is overwritten by the next query without being
-     * closed, so a caller must read getCount() before issuing another query.
+     * Holds the most recent query's cursor only. The next query closes it and takes its place, so
+     * a caller must read getCount() before issuing another query.
      */
     Cursor c=null;
     private static Fetch_database instance;
@@ -60,6 +60,7 @@ public class Fetch_database {
      * select list order must match the getString indexes 0 to 10.
      */
     public List<MyObject> getInfoByPin(String pincode){
+        if (c!=null) c.close();
         c=db.rawQuery("select taluk, circlename,officename,districtname,pincode,statename,deliverystatus,divisionname,regionname,related_suboffice,related_headoffice from data where pincode= ? COLLATE NOCASE" ,new String[]{String.valueOf(pincode)});
         List<MyObject> list=new ArrayList<MyObject>();
         if (c.moveToFirst()){
@@ -88,6 +89,7 @@ public class Fetch_database {
      * applies DISTINCT to the whole row, not to taluk alone.
      */
     public List<MyObject> getInfoByPin2(String pincode,String taluk,String officeName){
+        if (c!=null) c.close();
         c=db.rawQuery("select distinct (taluk), circlename,officename,districtname,pincode,statename,deliverystatus,divisionname,regionname,related_suboffice,related_headoffice from data where pincode= ? and taluk= ? and officename=? COLLATE NOCASE" ,new String[]{String.valueOf(pincode),String.valueOf(taluk),String.valueOf(officeName)});
         List<MyObject> list=new ArrayList<MyObject>();
         if (c.moveToFirst()){
@@ -117,6 +119,7 @@ public class Fetch_database {
      * returned rows is left to SQLite. Case folding applies only to districtname.
      */
     public List<MyObject> getInfoByTaluk(String taluk ,final String stateName,final String districtName){
+     if (c!=null) c.close();
      c=db.rawQuery("select taluk, circlename,officename,districtname,pincode, statename ,deliverystatus,divisionname,regionname,related_suboffice,related_headoffice from data where taluk= ? and statename=? and districtname= ? COLLATE NOCASE order by taluk",new String[]{String.valueOf(taluk),String.valueOf(stateName),String.valueOf(districtName)});
         List<MyObject> data=new ArrayList<MyObject>();
         if (c.moveToFirst()){
@@ -145,6 +148,7 @@ public class Fetch_database {
      * Same as getInfoByTaluk, but filtered on circlename instead of statename.
      */
     public List<MyObject> getInfoByTalukCircle(String taluk ,final String circleName,final String districtName){
+        if (c!=null) c.close();
         c=db.rawQuery("select taluk, circlename,officename,districtname,pincode, statename,deliverystatus,divisionname,regionname,related_suboffice,related_headoffice from data where taluk= ? and circlename=? and districtname= ? COLLATE NOCASE order by taluk",new String[]{String.valueOf(taluk),String.valueOf(circleName),String.valueOf(districtName)});
         List<MyObject> data=new ArrayList<MyObject>();
         if (c.moveToFirst()){
@@ -179,6 +183,7 @@ public class Fetch_database {
      * with a space yields an empty string.
      */
     public List<MyObject> getInfoByOfficeName(String officeName,String pincode){
+        if (c!=null) c.close();
         c=db.rawQuery("select taluk, circlename,officename,districtname,pincode,statename,deliverystatus,divisionname,regionname,related_suboffice,related_headoffice from data where officename= ? and pincode= ? COLLATE NOCASE" ,new String[]{String.valueOf(officeName),String.valueOf(pincode)});
         List<MyObject> data1=new ArrayList<MyObject>();
         if (c.moveToFirst()){
@@ -211,6 +216,7 @@ public class Fetch_database {
      * returns one row per place, ordered by taluk.
      */
     public List<MyObject> getInfoByOfficeName1(String officeName){
+        if (c!=null) c.close();
         c=db.rawQuery("select taluk, circlename,officename,districtname,pincode,statename,deliverystatus,divisionname,regionname,related_suboffice,related_headoffice from data where officename= ? COLLATE NOCASE order by taluk" ,new String[]{String.valueOf(officeName)});
         List<MyObject> data1=new ArrayList<MyObject>();
         if (c.moveToFirst()){
@@ -240,6 +246,7 @@ public class Fetch_database {
      * built entirely in memory.
      */
     public List<MyObject> getInfoByDistrict(String districtName){
+        if (c!=null) c.close();
         c=db.rawQuery("select taluk, circlename,officename,districtname,pincode,statename,deliverystatus,divisionname,regionname,related_suboffice,related_headoffice from data where districtname= ? COLLATE NOCASE order by officename" ,new String[]{String.valueOf(districtName)});
         List<MyObject> data=new ArrayList<MyObject>();
         if (c.moveToFirst()){
@@ -266,6 +273,7 @@ public class Fetch_database {
      * Distinct values keep their stored case, so "X" and "x" come back as separate entries.
      */
     public List<String> getAllDistrict(){
+        if (c!=null) c.close();
         c=db.rawQuery("select distinct(districtname) from data  order by districtname",new String[]{});
         List<String> district_name=new ArrayList<String>();
         if (c.moveToFirst()){
@@ -283,6 +291,7 @@ public class Fetch_database {
      * getAllDistrictByState. Ordering uses the raw statename column, not the upper-cased value.
      */
     public List<String> getAllState(){
+        if (c!=null) c.close();
         c=db.rawQuery("select distinct(upper(statename)) from data order by statename",new String[]{});
         List<String> state_name=new ArrayList<String>();
         if (c.moveToFirst()){
@@ -295,6 +304,7 @@ public class Fetch_database {
         return state_name;
     }
     public List<String> getAllCircleName(){
+        if (c!=null) c.close();
         c=db.rawQuery("select distinct(circlename) from data order by circlename",new String[]{});
         List<String> circle_name=new ArrayList<String>();
         if (c.moveToFirst()){
@@ -307,6 +317,7 @@ public class Fetch_database {
     }
 
     public List<String> getAllPin(){
+        if (c!=null) c.close();
         c=db.rawQuery("select distinct(pincode) from data order by pincode",new String[]{});
         List<String> pincodes=new ArrayList<String>();
         if (c.moveToFirst()){
@@ -320,6 +331,7 @@ public class Fetch_database {
     }
 
     public List<String> getAllTaluk(){
+        if (c!=null) c.close();
         c=db.rawQuery("select distinct(taluk) from data order by taluk",new String[]{});
         List<String> taluk=new ArrayList<String>();
         if (c.moveToFirst()){
@@ -332,6 +344,7 @@ public class Fetch_database {
         return taluk;
     }
     public List<String> getAllOfficeName(){
+        if (c!=null) c.close();
         c=db.rawQuery("select distinct(officename) from data order by officename",new String[]{});
         List<String> office_name=new ArrayList<String>();
         if (c.moveToFirst()){
@@ -351,6 +364,7 @@ public class Fetch_database {
      * mixed-case rows.
      */
     public List<String> getAllDistrictByState(String stateName){
+        if (c!=null) c.close();
         c=db.rawQuery("select distinct(districtname) from data where statename = ? COLLATE NOCASE order by districtname",new String[]{String.valueOf(stateName)});
         List<String> district_name=new ArrayList<String>();
         if (c.moveToFirst()){
@@ -364,6 +378,7 @@ public class Fetch_database {
     }
 
     public List<String> getAllDistrictByCircle(String circleName){
+        if (c!=null) c.close();
         c=db.rawQuery("select distinct(districtname) from data where circlename = ? COLLATE NOCASE order by districtname",new String[]{String.valueOf(circleName)});
         List<String> district_name=new ArrayList<String>();
         if (c.moveToFirst()){
@@ -380,6 +395,7 @@ public class Fetch_database {
      * Only statename is compared with NOCASE. districtname must match exactly as stored.
      */
     public List<String> getAllAreaByDistrict(String districtName,String stateName){
+        if (c!=null) c.close();
         c=db.rawQuery("select distinct(taluk) from data where districtname = ? and statename =? COLLATE NOCASE order by taluk",new String[]{String.valueOf(districtName),String.valueOf(stateName)});
         List<String> taluk=new ArrayList<String>();
         if (c.moveToFirst()){
@@ -395,6 +411,7 @@ public class Fetch_database {
      * Only circlename is compared with NOCASE. districtname must match exactly as stored.
      */
     public List<String> getAllAreaByDistrictCircle(String districtName,String circleName){
+        if (c!=null) c.close();
         c=db.rawQuery("select distinct(taluk) from data where districtname = ? and circlename =? COLLATE NOCASE order by taluk",new String[]{String.valueOf(districtName),String.valueOf(circleName)});
         List<String> taluk=new ArrayList<String>();
         if (c.moveToFirst()){
@@ -412,6 +429,7 @@ public class Fetch_database {
      * places are merged into one list ordered by office name.
      */
     public List<MyObject> getInfotalukselectedtaluk(String taluk ){
+        if (c!=null) c.close();
         c=db.rawQuery("select taluk, circlename,officename,districtname,pincode,statename,deliverystatus,divisionname,regionname,related_suboffice,related_headoffice from data where taluk= ? COLLATE NOCASE order by officename ",new String[]{String.valueOf(taluk)});
         List<MyObject> data=new ArrayList<MyObject>();
         if (c.moveToFirst()){

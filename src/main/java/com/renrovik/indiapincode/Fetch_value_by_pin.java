@@ -52,8 +52,7 @@ public class Fetch_value_by_pin extends AppCompatActivity {
         String condition_stisfy=intent.getStringExtra("boolean1");
 
 
-       // The database stays open for the whole query branch. Each result path closes it, except
-       // the multi-row path of mode "0".
+       // The database stays open for the whole query branch. Each result path closes it.
        Fetch_database fdb= Fetch_database.getInstance(getApplicationContext());
         fdb.open();
         Log.i("condition",condition_stisfy);
@@ -103,10 +102,12 @@ public class Fetch_value_by_pin extends AppCompatActivity {
                 fdb.close();
             }
             else {
-                // Every entry gets the fixed number "1", and the list is built but never shown.
-                // The database is also left open on this path, unlike mode "1".
+                // Numbering starts at 1, as in mode "1".
                 for (MyObject myObject:data)
-                    stringList.add("1 :- "+myObject.getTaluk()+ " ( "+myObject.getPincode()+" ),"+myObject.getOfficename());
+                    stringList.add((stringList.size()+1)+" :- "+myObject.getTaluk()+ " ( "+myObject.getPincode()+" ),"+myObject.getOfficename());
+                ArrayAdapter<String> list=new ArrayAdapter<String>(this,R.layout.pointer_display_details,R.id.display_text_view,stringList);
+                fetch_value.setAdapter(list);
+                fdb.close();
             }
         }
     else if (condition_stisfy.equals("1")){

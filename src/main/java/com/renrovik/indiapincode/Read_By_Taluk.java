@@ -73,6 +73,7 @@ public class Read_By_Taluk extends AppCompatActivity {
                 List<String > arrayAdapterlisterror1=new ArrayList<>();
                 List<String> infovalue1=new ArrayList<>();
                 List<String> blaknklist2=new ArrayList<>();
+                all_taluk.setOnItemClickListener(null);
                 Log.i("Taluk Name",autoCompleteTextView.getText().toString());
 
                 // On empty input the message goes to all_taluk1. all_taluk gets one blank row so
@@ -126,6 +127,7 @@ public class Read_By_Taluk extends AppCompatActivity {
                         infovalue1.add(" ");
                         ArrayAdapter arrayAdapter = new ArrayAdapter(Read_By_Taluk.this, R.layout.pointer_blank_list, R.id.display_text_view, infovalue1);
                         all_taluk.setAdapter(arrayAdapter);
+                        fetch_database.close();
                         startActivity(intent);
                     }
                     else
@@ -156,7 +158,7 @@ public class Read_By_Taluk extends AppCompatActivity {
 
                         fetch_database.close();
                         // The listener captures detalis_nmap as filled by this search. A later
-                        // search sets a new listener with its own map.
+                        // search clears it, and a later multi-row search sets its own.
                         all_taluk.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                             @Override
                             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

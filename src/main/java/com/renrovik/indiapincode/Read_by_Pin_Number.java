@@ -91,6 +91,7 @@ public class Read_by_Pin_Number extends AppCompatActivity {
                 List<String> arrayAdapterlisterror1 = new ArrayList<>();
 
                 List<String> infovalue1 = new ArrayList<>();
+                listView.setOnItemClickListener(null);
 
 
                 Log.i("Pin number", autoCompleteTextView.getText().toString());
@@ -143,6 +144,7 @@ public class Read_by_Pin_Number extends AppCompatActivity {
                         infovalue1.add(" ");
                         ArrayAdapter arrayAdapter = new ArrayAdapter(Read_by_Pin_Number.this, R.layout.pointer_blank_list, R.id.display_text_view, infovalue1);
                         listView.setAdapter(arrayAdapter);
+                        fetch_database.close();
                         startActivity(intent);
 
                     }

@@ -135,11 +135,11 @@ public class display_data extends AppCompatActivity {
 
                 Log.i("circle name ", m.circleName);
             }
-
-            ArrayAdapter arrayAdapter2 = new ArrayAdapter(display_data.this, R.layout.pointer_display_details, R.id.display_text_view, infovalue1);
-            display_data_list.setAdapter(arrayAdapter2);
-            fetch_database.close();
         }
+
+        ArrayAdapter arrayAdapter2 = new ArrayAdapter(display_data.this, R.layout.pointer_display_details, R.id.display_text_view, infovalue1);
+        display_data_list.setAdapter(arrayAdapter2);
+        fetch_database.close();
 
 
 

@@ -119,8 +119,12 @@ public class fetch_value_by_district extends AppCompatActivity {
             }else {
 
                 for (MyObject n:list){
-                    mgs.add("1 :- "+ n.taluk + " ( " + n.pincode + " ),"+ n.officename);
-                }}}
+                    mgs.add((mgs.size() + 1) + " :- "+ n.taluk + " ( " + n.pincode + " ),"+ n.officename);
+                }
+                ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.pointer_resorse_area, R.id.display_text_view, mgs);
+                fetch_value.setAdapter(adapter);
+                fetch_database.close();
+            }}
 
             else if (status.equals("1")){
 

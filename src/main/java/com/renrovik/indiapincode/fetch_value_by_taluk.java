@@ -122,8 +122,11 @@ public class fetch_value_by_taluk extends AppCompatActivity {
             }
             else {
                 for (MyObject n:list){
-                    mgs.add("1 :- "+ n.taluk + " ( " + n.pincode + " )," + n.officename);
+                    mgs.add((mgs.size() + 1) + " :- "+ n.taluk + " ( " + n.pincode + " )," + n.officename);
                 }
+                ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_expandable_list_item_1, mgs);
+                fetch_value.setAdapter(adapter);
+                fetch_database.close();
 
             }
         } else if (status.equals("1")) {

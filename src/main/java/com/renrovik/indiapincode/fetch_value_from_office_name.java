@@ -140,18 +140,19 @@ public class fetch_value_from_office_name extends AppCompatActivity {
             }
             else {
                 //if they have more  data for these office name then this code get eecute
-                // the list is built here but not shown
 
 
 
                 for (MyObject result : showData) {
 
 
-                    // Each row becomes "taluk ( pincode ),officename" with the fixed prefix "1 :-
-                    // ".
-                    list.add("1 :- " + result.taluk + " ( " + result.pincode + " )," + result.officename);
+                    // Each row becomes "n :- taluk ( pincode ),officename", numbered from 1.
+                    list.add((list.size() + 1) + " :- " + result.taluk + " ( " + result.pincode + " )," + result.officename);
 
                 }
+                ArrayAdapter arrayAdapter=new ArrayAdapter(this,R.layout.pointer_resorse_area,R.id.display_text_view,list);
+                fetch_value.setAdapter(arrayAdapter);
+                fetch_database.close();
 
             }
         }

@@ -77,6 +77,7 @@ public class officeName extends AppCompatActivity {
                     List list=new ArrayList();
                     List error=new ArrayList();
                     List data=new ArrayList();
+                    listView.setOnItemClickListener(null);
                     Log.i("Office Name ", autoCompleteTextView.getText().toString());
 
                     // Empty input shows the prompt in listView1 and puts one empty entry in
@@ -121,6 +122,7 @@ public class officeName extends AppCompatActivity {
                             list.add(" ");
                             ArrayAdapter arrayAdapter_blank_list=new ArrayAdapter(officeName.this,R.layout.pointer_blank_list,R.id.display_text_view,list);
                             listView.setAdapter(arrayAdapter_blank_list);
+                            fetch_database1.close();
 
                             startActivity(in);
                         }
@@ -151,8 +153,8 @@ public class officeName extends AppCompatActivity {
 
                             fetch_database1.close();
 
-                            // The listener is set again on every multi-result search and replaces
-                            // the previous one.
+                            // The listener is set again on every multi-result search; any other
+                            // search clears it.
                             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                                 @Override
                                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

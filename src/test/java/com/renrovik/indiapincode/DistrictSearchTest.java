@@ -8,9 +8,12 @@ import static com.renrovik.indiapincode.Screens.tap;
 import static com.renrovik.indiapincode.Screens.text;
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -47,5 +50,14 @@ public class DistrictSearchTest {
         fetch_value_by_district details = next(screen, fetch_value_by_district.class);
         assertEquals(" 403507", text(details, R.id.getpin));
         assertEquals("North Goa", text(details, R.id.aData));
+    }
+
+    @Test
+    public void aDistrictWithSeveralOfficesOpenedDirectlyListsThemNumbered() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), fetch_value_by_district.class)
+                .putExtra("district", "North Goa").putExtra("status", "0");
+        assertEquals(Arrays.asList("1 :- Tiswadi ( 403102 ),Chorao B.O", "2 :- Bardez ( 403507 ),Mapusa S.O",
+                "3 :- Tiswadi ( 403001 ),Panaji H.O", "4 :- Tiswadi ( 403006 ),Ribandar S.O"),
+                rows(start(fetch_value_by_district.class, intent), R.id.fetch_value_by_district));
     }
 }

@@ -8,9 +8,12 @@ import static com.renrovik.indiapincode.Screens.tap;
 import static com.renrovik.indiapincode.Screens.text;
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -47,5 +50,13 @@ public class OfficeNameSearchTest {
         fetch_value_from_office_name details = next(screen, fetch_value_from_office_name.class);
         assertEquals(" 110054", text(details, R.id.getpin));
         assertEquals(" North Delhi", text(details, R.id.getDistrictName));
+    }
+
+    @Test
+    public void aNameInSeveralPlacesOpenedDirectlyListsThemNumbered() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), fetch_value_from_office_name.class)
+                .putExtra("office_name", "Civil Lines S.O").putExtra("boolean1", "0");
+        assertEquals(Arrays.asList("1 :- Civil Lines ( 110054 ),Civil Lines S.O", "2 :- Nagpur ( 440001 ),Civil Lines S.O"),
+                rows(start(fetch_value_from_office_name.class, intent), R.id.fetch_value_office));
     }
 }

@@ -7,8 +7,10 @@ import static com.renrovik.indiapincode.Screens.start;
 import static com.renrovik.indiapincode.Screens.tap;
 import static com.renrovik.indiapincode.Screens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.database.Cursor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class PinSearchTest {
@@ -56,11 +59,23 @@ public class PinSearchTest {
     }
 
     @Test
-    public void noRowFillsTheResultList() {
+    public void noRowAndSeveralRowsFillTheResultList() {
+        assertEquals(Collections.singletonList("No Dta Found in our database:- "), byPin("999999"));
+        assertEquals(Arrays.asList("1 :- Nagpur ( 440001 ),Nagpur G.P.O.", "2 :- Nagpur ( 440001 ),Civil Lines S.O"),
+                byPin("440001"));
+    }
+
+    private static List<String> byPin(String pincode) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Fetch_value_by_pin.class)
-                .putExtra("pincode", "999999").putExtra("boolean1", "0");
-        Fetch_value_by_pin details = start(Fetch_value_by_pin.class, intent);
-        assertEquals(Collections.singletonList("No Dta Found in our database:- "),
-                rows(details, R.id.fetch_value_by_pin));
+                .putExtra("pincode", pincode).putExtra("boolean1", "0");
+        return rows(start(Fetch_value_by_pin.class, intent), R.id.fetch_value_by_pin);
+    }
+
+    @Test
+    public void aSearchClosesTheCursorOfTheQueryBeforeIt() {
+        Read_by_Pin_Number screen = start(Read_by_Pin_Number.class);
+        Cursor suggestions = Fetch_database.getInstance(RuntimeEnvironment.getApplication()).c;
+        search(screen, R.id.auto, R.id.click_for_pin, "403102");
+        assertTrue(suggestions.isClosed());
     }
 }

@@ -10,9 +10,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -50,5 +53,13 @@ public class TalukSearchTest {
         fetch_value_by_taluk details = next(screen, fetch_value_by_taluk.class);
         assertEquals(" Ribandar S.O", text(details, R.id.getofficeName));
         assertEquals(" 403006", text(details, R.id.getpin));
+    }
+
+    @Test
+    public void aTalukWithSeveralOfficesOpenedDirectlyListsThemNumbered() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), fetch_value_by_taluk.class)
+                .putExtra("taluk", "Tiswadi").putExtra("status", "0");
+        assertEquals(Arrays.asList("1 :- Tiswadi ( 403102 ),Chorao B.O", "2 :- Tiswadi ( 403001 ),Panaji H.O",
+                "3 :- Tiswadi ( 403006 ),Ribandar S.O"), rows(start(fetch_value_by_taluk.class, intent), R.id.fetch_value_by_taluk));
     }
 }
