@@ -33,24 +33,24 @@ public class All_district_list extends AppCompatActivity{
     protected void onCreate(@Nullable Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_all_district_list);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar2);
+        Toolbar toolbar = findViewById(R.id.toolbar2);
         setSupportActionBar(toolbar);
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         getWindow().setBackgroundDrawableResource(R.drawable.bg);
-        textView = (TextView) findViewById(R.id.textview);
+        textView = findViewById(R.id.textview);
         textView.setText("SEARCH RESULT BY DISTRICT NAME");
-        all_district = (ListView)findViewById(R.id.list_district);
-        errorMgsShow = (ListView)findViewById(R.id.list_district1);
-        searchBtn = (Button) findViewById(R.id.click_for_district);
+        all_district = findViewById(R.id.list_district);
+        errorMgsShow = findViewById(R.id.list_district1);
+        searchBtn = findViewById(R.id.click_for_district);
 
         Fetch_database entryObj = Fetch_database.getInstance(getApplicationContext());
         entryObj.open();
 
         List<String> allDistrict = entryObj.getAllDistrict();
 
-        autoCompleteTextView = (AutoCompleteTextView) findViewById(R.id.DautoC);
+        autoCompleteTextView = findViewById(R.id.DautoC);
         ArrayAdapter arrayAdapter1 = new ArrayAdapter(this,
                 R.layout.pointer_resourse_for_autosearch, R.id.display_text_view, allDistrict);
 

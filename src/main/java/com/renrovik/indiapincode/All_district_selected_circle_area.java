@@ -27,15 +27,15 @@ public class All_district_selected_circle_area extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_circle_list);
 
-        Toolbar toolbar=(Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar=findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        list_area=(ListView) findViewById(R.id.circle_list);
-        prefix=(TextView) findViewById(R.id.prefix);
+        list_area=findViewById(R.id.circle_list);
+        prefix=findViewById(R.id.prefix);
         prefix.setText("SELECT YOUR TALUKA");
-        textView=(TextView) findViewById(R.id.aData);
+        textView=findViewById(R.id.aData);
 
         Intent intent=getIntent();
         final String selected_district=intent.getStringExtra("selected_district");

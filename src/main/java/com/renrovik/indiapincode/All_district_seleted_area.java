@@ -38,7 +38,7 @@ public class All_district_seleted_area extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_all_district_seleted_area);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -56,9 +56,9 @@ public class All_district_seleted_area extends AppCompatActivity{
         // A second load is requested here with the banner's request object.
         mInterstitialAd.loadAd(adRequest);
 
-        textView = (TextView) findViewById(R.id.aData);
-        list_area = (ListView) findViewById(R.id.list_area);
-        prefix = (TextView) findViewById(R.id.prefix);
+        textView = findViewById(R.id.aData);
+        list_area = findViewById(R.id.list_area);
+        prefix = findViewById(R.id.prefix);
         prefix.setText("SELECT YOUR TALUKA");
 
         Fetch_database entryObj2 = Fetch_database.getInstance(getApplicationContext());

@@ -40,7 +40,7 @@ public class Display_info_by_taluk extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_display_info_by_taluk);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -55,10 +55,10 @@ public class Display_info_by_taluk extends AppCompatActivity {
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
         mInterstitialAd.loadAd(adRequest);
-        display_data = (ListView) findViewById(R.id.display_data);
+        display_data = findViewById(R.id.display_data);
         myObject = new MyObject();
-        textView = (TextView) findViewById(R.id.aData);
-        prefix = (TextView) findViewById(R.id.prefix);
+        textView = findViewById(R.id.aData);
+        prefix = findViewById(R.id.prefix);
         prefix.setText("SELECT YOUR AREA");
 
         Fetch_database entryObj = Fetch_database.getInstance(getApplicationContext());

@@ -23,7 +23,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Toolbar toolbar=(Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar=findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         opens(R.id.pin_search,Read_by_Pin_Number.class);
@@ -38,7 +38,7 @@ public class MainActivity extends AppCompatActivity {
         List<String> circles=fetch_database.getAllCircleName();
         fetch_database.close();
 
-        state_list=(ListView) findViewById(R.id.state_list);
+        state_list=findViewById(R.id.state_list);
         state_list.setAdapter(new ArrayAdapter(this,R.layout.pointer_resourse_district,R.id.display_text_view,states));
         state_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -49,7 +49,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        circle_list=(ListView) findViewById(R.id.circle_list);
+        circle_list=findViewById(R.id.circle_list);
         circle_list.setAdapter(new ArrayAdapter(this,R.layout.pointer_resourse_district,R.id.display_text_view,circles));
         circle_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -34,7 +34,7 @@ public class Read_By_Taluk extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_read__by__taluk);
-        Toolbar toolbar=(Toolbar)findViewById(R.id.toolbar2);
+        Toolbar toolbar=findViewById(R.id.toolbar2);
         setSupportActionBar(toolbar);
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -44,9 +44,9 @@ public class Read_By_Taluk extends AppCompatActivity {
 
 
 
-        all_taluk=(ListView)findViewById(R.id.Taluk_list);
-        all_taluk1=(ListView)findViewById(R.id.Taluk_list1);
-        searchbtn=(Button)findViewById(R.id.click_for_Taluk);
+        all_taluk=findViewById(R.id.Taluk_list);
+        all_taluk1=findViewById(R.id.Taluk_list1);
+        searchbtn=findViewById(R.id.click_for_Taluk);
 
         // The same database instance is reopened inside each click, and the suggestions below come
         // from this open.
@@ -54,7 +54,7 @@ public class Read_By_Taluk extends AppCompatActivity {
         fetch_database.open();
 
         List<String> allTaluk1 =fetch_database.getAllTaluk();
-        autoCompleteTextView=(AutoCompleteTextView)findViewById(R.id.TautoC);
+        autoCompleteTextView=findViewById(R.id.TautoC);
 
         ArrayAdapter arrayAdapter=new ArrayAdapter(this,R.layout.pointer_resourse_for_autosearch,R.id.display_text_view,allTaluk1);
         autoCompleteTextView.setAdapter(arrayAdapter);

@@ -40,7 +40,7 @@ public class Read_by_Pin_Number extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_read_by__pin__number);
 
-        toolbar=(Toolbar) findViewById(R.id.toolbar2);
+        toolbar=findViewById(R.id.toolbar2);
         setSupportActionBar(toolbar);
         getSupportActionBar().setHomeButtonEnabled(true);
 
@@ -54,14 +54,14 @@ public class Read_by_Pin_Number extends AppCompatActivity {
 
 
 
-        listView=(ListView) findViewById(R.id.e_pin_numer);
-        listView1=(ListView) findViewById(R.id.e_pin_numer1);
-        click_for_pin=(Button)findViewById(R.id.click_for_pin);
+        listView=findViewById(R.id.e_pin_numer);
+        listView1=findViewById(R.id.e_pin_numer1);
+        click_for_pin=findViewById(R.id.click_for_pin);
 
         Fetch_database fetch_database=Fetch_database.getInstance(getApplicationContext());
         fetch_database.open();
         List<String> allPin1 =fetch_database.getAllPin();
-        autoCompleteTextView=(AutoCompleteTextView)findViewById(R.id.auto);
+        autoCompleteTextView=findViewById(R.id.auto);
 
 
 

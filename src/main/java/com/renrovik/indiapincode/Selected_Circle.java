@@ -27,15 +27,15 @@ public class Selected_Circle extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_circle_list);
 
-        Toolbar toolbar=(Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar=findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        circle_list=(ListView)findViewById(R.id.circle_list);
+        circle_list=findViewById(R.id.circle_list);
         prefix=findViewById(R.id.prefix);
         prefix.setText("SELECT YOUR DISTRICT");
-        textView=(TextView)findViewById(R.id.aData);
+        textView=findViewById(R.id.aData);
 
         final String selectedCircle=getIntent().getStringExtra("selected_circle");
         textView.setText(selectedCircle);

@@ -36,7 +36,7 @@ public class Seleted_State extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_seleted__state);
 
-        Toolbar toolbar=(Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar=findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -53,10 +53,10 @@ public class Seleted_State extends AppCompatActivity {
 
 
         mInterstitialAd.loadAd(adRequest);
-        seleted_State=(ListView)findViewById(R.id.selected_state);
+        seleted_State=findViewById(R.id.selected_state);
         prefix=findViewById(R.id.prefix);
         prefix.setText("SELECT YOUR DISTRICT");
-        textView=(TextView)findViewById(R.id.aData);
+        textView=findViewById(R.id.aData);
 
         Fetch_database fetch_database=Fetch_database.getInstance(getApplicationContext());
         fetch_database.open();

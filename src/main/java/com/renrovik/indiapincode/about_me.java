@@ -16,7 +16,7 @@ public class about_me extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about_me);
-        Toolbar toolbar=(Toolbar)findViewById(R.id.toolbar2);
+        Toolbar toolbar=findViewById(R.id.toolbar2);
         setSupportActionBar(toolbar);
         textView=findViewById(R.id.textview);
         textView.setText("About me");

@@ -46,7 +46,7 @@ public class display_data extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_display_data);
 
-        Toolbar toolbar=(Toolbar)findViewById(R.id.toolbar);
+        Toolbar toolbar=findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -66,10 +66,10 @@ public class display_data extends AppCompatActivity {
 
 
 
-        tv =(TextView)findViewById(R.id.aData);
-        prefix =(TextView)findViewById(R.id.prefix);
-        tv1=(TextView) findViewById(R.id.num1);
-        display_data_list=(ListView)findViewById(R.id.display_data_final);
+        tv =findViewById(R.id.aData);
+        prefix =findViewById(R.id.prefix);
+        tv1=findViewById(R.id.num1);
+        display_data_list=findViewById(R.id.display_data_final);
 
 
 

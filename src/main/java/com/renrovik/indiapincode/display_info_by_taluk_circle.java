@@ -34,7 +34,7 @@ public class display_info_by_taluk_circle extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_display_info_by_taluk_circle);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -146,8 +146,8 @@ public class display_info_by_taluk_circle extends AppCompatActivity {
 
                     // Position 2 reads keys 4 and 5, the office name and pincode stored for that
                     // row.
-                    String displayInfo = (String) storeData.get(position*2);
-                    String pin = (String)storeData.get((position*2) + 1);
+                    String displayInfo = storeData.get(position*2);
+                    String pin = storeData.get((position*2) + 1);
 
                     // display_data.class names the display_data activity type; a class literal
                     // cannot refer to the ListView field of the same name.
