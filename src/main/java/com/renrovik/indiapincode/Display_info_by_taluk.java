@@ -98,8 +98,7 @@ public class Display_info_by_taluk extends AppCompatActivity {
             spotList.add("Taluk/Town: "+mydto.taluk);
             spotList.add("District name: "+ mydto.districtName);
             spotList.add("State Name: "+mydto.stateName);
-            String offName = mydto.officename;
-            String[] spli = offName.split(" ");
+            String[] spli = mydto.officename.split(" ");
             spotList.add("Area: "+spli[0]);
             countNum.add(++count);
         }
@@ -112,9 +111,7 @@ public class Display_info_by_taluk extends AppCompatActivity {
             // Each row stores two entries, office name at key 2i and pincode at 2i+1; e.g. row 3
             // uses keys 6 and 7.
             for (MyObject mydto: listInfo) {
-                String taluka = mydto.taluk;
-                String offName = mydto.officename;
-                String[] spli = offName.split(" ");
+                String[] spli = mydto.officename.split(" ");
                 // The list shows only the first word of the office name, while the map keeps the
                 // full name for the next screen.
                 spotList.add(spli[0]);

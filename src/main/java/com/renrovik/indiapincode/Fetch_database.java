@@ -154,9 +154,8 @@ public class Fetch_database {
         if (c.moveToFirst()){
             do {
                 MyObject myobj=new MyObject();
-                // The stored taluk value is read and discarded. Each result gets the caller's
+                // The stored taluk value (column 0) is not used. Each result gets the caller's
                 // taluk argument, so its spelling and case come from the caller, not the table.
-                c.getString(0);
                 myobj.setTaluk(taluk);
                 myobj.setCircleName(c.getString(1));
                 myobj.setOfficename(c.getString(2));
@@ -191,10 +190,9 @@ public class Fetch_database {
                 MyObject myobj=new MyObject();
                 myobj.setTaluk(c.getString(0));
                 myobj.setCircleName(c.getString(1));
-                String officenamewithspace=c.getString(2);
                 // split(" ") throws NullPointerException if the officename column is NULL for a
                 // matched row.
-                String[] officename=officenamewithspace.split(" ");
+                String[] officename=c.getString(2).split(" ");
 
                 myobj.setOfficename(officename[0]);
                 myobj.setDistrictName(c.getString(3));
@@ -278,8 +276,7 @@ public class Fetch_database {
         List<String> district_name=new ArrayList<String>();
         if (c.moveToFirst()){
             do {
-                String districtname=c.getString(0);
-                district_name.add(districtname);
+                district_name.add(c.getString(0));
 
             }while (c.moveToNext());
         }
@@ -296,9 +293,7 @@ public class Fetch_database {
         List<String> state_name=new ArrayList<String>();
         if (c.moveToFirst()){
             do {
-                String stateName=c.getString(0);
-
-                state_name.add(stateName);
+                state_name.add(c.getString(0));
             }while (c.moveToNext());
         }
         return state_name;
@@ -309,8 +304,7 @@ public class Fetch_database {
         List<String> circle_name=new ArrayList<String>();
         if (c.moveToFirst()){
             do {
-                String stateName=c.getString(0);
-                circle_name.add(stateName);
+                circle_name.add(c.getString(0));
             }while (c.moveToNext());
         }
         return circle_name;
@@ -322,9 +316,7 @@ public class Fetch_database {
         List<String> pincodes=new ArrayList<String>();
         if (c.moveToFirst()){
             do {
-                String pincode=c.getString(0);
-
-                pincodes.add(pincode);
+                pincodes.add(c.getString(0));
             }while (c.moveToNext());
         }
         return pincodes;
@@ -336,9 +328,7 @@ public class Fetch_database {
         List<String> taluk=new ArrayList<String>();
         if (c.moveToFirst()){
             do {
-                String pincode=c.getString(0);
-
-                taluk.add(pincode);
+                taluk.add(c.getString(0));
             }while (c.moveToNext());
         }
         return taluk;
@@ -349,9 +339,7 @@ public class Fetch_database {
         List<String> office_name=new ArrayList<String>();
         if (c.moveToFirst()){
             do {
-                String officeName=c.getString(0);
-
-                office_name.add(officeName);
+                office_name.add(c.getString(0));
             }while (c.moveToNext());
         }
         return office_name;
@@ -369,8 +357,7 @@ public class Fetch_database {
         List<String> district_name=new ArrayList<String>();
         if (c.moveToFirst()){
             do {
-                String districtname=c.getString(0);
-                district_name.add(districtname);
+                district_name.add(c.getString(0));
 
             }while (c.moveToNext());
         }
@@ -383,8 +370,7 @@ public class Fetch_database {
         List<String> district_name=new ArrayList<String>();
         if (c.moveToFirst()){
             do {
-                String districtname=c.getString(0);
-                district_name.add(districtname);
+                district_name.add(c.getString(0));
 
             }while (c.moveToNext());
         }
@@ -400,9 +386,7 @@ public class Fetch_database {
         List<String> taluk=new ArrayList<String>();
         if (c.moveToFirst()){
             do {
-                String pincode=c.getString(0);
-
-                taluk.add(pincode);
+                taluk.add(c.getString(0));
             }while (c.moveToNext());
         }
         return taluk;
@@ -416,9 +400,7 @@ public class Fetch_database {
         List<String> taluk=new ArrayList<String>();
         if (c.moveToFirst()){
             do {
-                String pincode=c.getString(0);
-
-                taluk.add(pincode);
+                taluk.add(c.getString(0));
             }while (c.moveToNext());
         }
         return taluk;

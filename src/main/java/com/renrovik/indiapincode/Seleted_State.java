@@ -75,7 +75,7 @@ public class Seleted_State extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The cast holds because the adapter is built over a List<String>.
-                String selected_district= (String) Seleted_State.this.seleted_State.getItemAtPosition(position);
+                String selected_district= (String) seleted_State.getItemAtPosition(position);
                 Intent intent=new Intent(Seleted_State.this,All_district_seleted_area.class);
                 intent.putExtra("selected_district",selected_district);
 

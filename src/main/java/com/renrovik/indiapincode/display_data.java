@@ -94,12 +94,11 @@ public class display_data extends AppCompatActivity {
         // for the heading.
         String display_data1= intent.getStringExtra("display_data2");
         String pincode=intent.getStringExtra("pincode");
-        String gs= display_data1;
 
 
         // Only the first space-separated word becomes the heading. For example, "North Gate" gives
         // "North", and text with no space is used whole.
-        final String[] strings=gs.split(" ");
+        final String[] strings=display_data1.split(" ");
 
         prefix.setText(strings[0]);
         tv.setText("PIN Code");

@@ -120,8 +120,6 @@ public class display_info_by_taluk_circle extends AppCompatActivity {
             int count2 =0;
             for (MyObject l:list){
 
-                String aTaluk  = l.taluk;
-
                 // Rows are added in the same order as the storeData entries, so list position n
                 // matches office n.
                 mgs.add(l.officename+ " (" + l.pincode + ")"+ " " + l.districtName);

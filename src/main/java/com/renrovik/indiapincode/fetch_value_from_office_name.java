@@ -72,10 +72,9 @@ public class fetch_value_from_office_name extends AppCompatActivity {
 
 
         Intent intent=getIntent();
-        String condition;
         // The extra holds the text "0" or "1", not a boolean. Any other value matches neither
         // branch, so nothing below fills the list or the detail fields.
-        condition=intent.getStringExtra("boolean1");
+        String condition=intent.getStringExtra("boolean1");
         Fetch_database fetch_database=Fetch_database.getInstance(getApplicationContext());
         fetch_database.open();
         Log.i("condition",condition);
@@ -231,7 +230,7 @@ public class fetch_value_from_office_name extends AppCompatActivity {
                 fetch_database.close();
             }
             }
-    };
+    }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {

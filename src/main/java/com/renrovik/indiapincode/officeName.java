@@ -54,7 +54,6 @@ public class officeName extends AppCompatActivity {
         fetch_database.open();
         // Every office name is loaded once here to feed the autocomplete suggestions.
         List Data=fetch_database.getAllOfficeName();
-        Intent intent=getIntent();
 
             //for auto complete search in database
             autoCompleteTextView=findViewById(R.id.auto);
@@ -158,22 +157,18 @@ public class officeName extends AppCompatActivity {
                             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                                 @Override
                                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                                    String pincode;
                                     // The list position maps back to the three-key block. For
                                     // example, position 1 reads keys 3, 4 and 5.
-                                    pincode=mapedResult.get(Integer.valueOf(position*3));
-                                    String taluk;
-                                    taluk=mapedResult.get(Integer.valueOf((position*3)+1));
-                                    String officeName;
-                                    officeName=mapedResult.get(Integer.valueOf(((position*3))+2));
-                                    // "1" tells the detail screen to query by pincode, taluk and
-                                    // office name together.
-                                    String boolean1_value="1";
+                                    String pincode=mapedResult.get(position*3);
+                                    String taluk=mapedResult.get((position*3)+1);
+                                    String officeName=mapedResult.get((position*3)+2);
                                     Intent in1=new Intent(officeName.this,fetch_value_from_office_name.class);
                                     in1.putExtra("pincode",pincode);
                                     in1.putExtra("taluk",taluk);
                                     in1.putExtra("officeName",officeName);
-                                    in1.putExtra("boolean1",boolean1_value);
+                                    // "1" tells the detail screen to query by pincode, taluk and
+                                    // office name together.
+                                    in1.putExtra("boolean1","1");
                                     Log.i("pincode of read",pincode);
                                     Log.i("taluk by read",taluk);
                                     startActivity(in1);
