@@ -45,10 +45,10 @@ public class All_district_list extends AppCompatActivity{
         errorMgsShow = findViewById(R.id.list_district1);
         searchBtn = findViewById(R.id.click_for_district);
 
-        Fetch_database entryObj = Fetch_database.getInstance(getApplicationContext());
-        entryObj.open();
+        Fetch_database fetch_database = Fetch_database.getInstance(getApplicationContext());
+        fetch_database.open();
 
-        List<String> allDistrict = entryObj.getAllDistrict();
+        List<String> allDistrict = fetch_database.getAllDistrict();
 
         autoCompleteTextView = findViewById(R.id.DautoC);
         ArrayAdapter arrayAdapter1 = new ArrayAdapter(this,
@@ -64,7 +64,7 @@ public class All_district_list extends AppCompatActivity{
 
                 //store information
                 List<String> data_list = new ArrayList<>();
-                List<String> errorMgMzs = new ArrayList<>();
+                List<String> blankList = new ArrayList<>();
                 List<String> mgs = new ArrayList<>();
                 Log.i("District Name", ""+ autoCompleteTextView.getText().toString());
                 // Empty input shows the prompt in the error list and puts a single blank row in
@@ -75,53 +75,53 @@ public class All_district_list extends AppCompatActivity{
                             R.layout.pointer_error_mgs, R.id.display_text_view, mgs);
                     errorMgsShow.setAdapter(arrayAdapter);
 
-                    errorMgMzs.add("");
+                    blankList.add("");
                     arrayAdapter = new ArrayAdapter(All_district_list.this,
-                            R.layout.pointer_blank_list, R.id.display_text_view, errorMgMzs);
+                            R.layout.pointer_blank_list, R.id.display_text_view, blankList);
                     all_district.setAdapter(arrayAdapter);
                     all_district.setOnItemClickListener(null);
                 }else{
 
-                    Fetch_database entryObj2 = Fetch_database.getInstance(getApplicationContext());
-                    entryObj2.open();
+                    Fetch_database fetch_database = Fetch_database.getInstance(getApplicationContext());
+                    fetch_database.open();
 
                     Log.i("District Name ", autoCompleteTextView.getText().toString());
-                    List<MyObject> mylist = entryObj2.getInfoByDistrict(autoCompleteTextView.getText().toString());
+                    List<MyObject> mylist = fetch_database.getInfoByDistrict(autoCompleteTextView.getText().toString());
                     // three entries per row: pincode, taluk, office name
-                    HashMap<Integer,String> store_ = new HashMap<>();
+                    HashMap<Integer,String> storeData = new HashMap<>();
                     int count = 0;
 
-                    // The branch is chosen from the cursor left on entryObj2.c by
+                    // The branch is chosen from the cursor left on fetch_database.c by
                     // getInfoByDistrict, not from mylist, so the query must run before this check.
-                    if(entryObj2.c.getCount()==0){
+                    if(fetch_database.c.getCount()==0){
                         mgs.add("No Data Found this District name :- ("+autoCompleteTextView.getText().toString()+") ");
                         ArrayAdapter arrayAdapter = new ArrayAdapter(All_district_list.this,
                                 R.layout.pointer_error_mgs, R.id.display_text_view, mgs);
                         errorMgsShow.setAdapter(arrayAdapter);
 
-                        errorMgMzs.add(" ");
+                        blankList.add(" ");
                         arrayAdapter = new ArrayAdapter(All_district_list.this,
-                                R.layout.pointer_blank_list, R.id.display_text_view, errorMgMzs);
+                                R.layout.pointer_blank_list, R.id.display_text_view, blankList);
                         all_district.setAdapter(arrayAdapter);
                         all_district.setOnItemClickListener(null);
-                        entryObj2.close();
-                    }else if(entryObj2.c.getCount()==1){
+                        fetch_database.close();
+                    }else if(fetch_database.c.getCount()==1){
                         Intent intent = new Intent(All_district_list.this, fetch_value_by_district.class);
                         intent.putExtra("district",autoCompleteTextView.getText().toString());
                         intent.putExtra("status","0");
                         Log.i("Pincode",autoCompleteTextView.getText().toString());
-                        entryObj2.close();
+                        fetch_database.close();
                         startActivity(intent);
 
                     }else{
                         // Each row adds three map entries under consecutive keys, so row i owns
                         // keys 3i, 3i+1 and 3i+2; e.g. row 2 uses keys 6, 7, 8.
-                        for(MyObject mydito: mylist){
-                            data_list.add(""+mydito.officename+" ,  "+mydito.stateName);
+                        for(MyObject mydto: mylist){
+                            data_list.add(""+mydto.officename+" ,  "+mydto.stateName);
 
-                            store_.put(count++,mydito.pincode);
-                            store_.put(count++,mydito.taluk);
-                            store_.put(count++,mydito.officename);
+                            storeData.put(count++,mydto.pincode);
+                            storeData.put(count++,mydto.taluk);
+                            storeData.put(count++,mydto.officename);
 
                         }
                         // Rows are added in the same order as the map entries, so a list position
@@ -130,12 +130,12 @@ public class All_district_list extends AppCompatActivity{
                                 R.layout.pointer_resorse_area, R.id.display_text_view, data_list);
                         all_district.setAdapter(arrayAdapter);
 
-                        errorMgMzs.add("");
+                        blankList.add("");
                         ArrayAdapter arrayAdapter2 = new ArrayAdapter(All_district_list.this,
-                                R.layout.pointer_blank_list, R.id.display_text_view, errorMgMzs);
+                                R.layout.pointer_blank_list, R.id.display_text_view, blankList);
                         errorMgsShow.setAdapter(arrayAdapter2);
 
-                        entryObj2.close();
+                        fetch_database.close();
 
                         // The listener is set only when more than one match was listed; a later
                         // empty or unmatched search, which blanks the list, clears it.
@@ -144,9 +144,9 @@ public class All_district_list extends AppCompatActivity{
                             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                                 // Position i reads keys 3i to 3i+2 in the order pincode, taluk,
                                 // office name, matching the order they were stored.
-                                String pincode = store_.get(i*3);
-                                String taluk = store_.get(i*3+1);
-                                String officeName = store_.get(i*3+2);
+                                String pincode = storeData.get(i*3);
+                                String taluk = storeData.get(i*3+1);
+                                String officeName = storeData.get(i*3+2);
                                     Intent intent = new Intent(All_district_list.this, fetch_value_by_district.class);
                                     intent.putExtra("pincode",pincode);
                                     intent.putExtra("taluk",taluk);

@@ -61,8 +61,8 @@ public class All_district_seleted_area extends AppCompatActivity{
         prefix = findViewById(R.id.prefix);
         prefix.setText("SELECT YOUR TALUKA");
 
-        Fetch_database entryObj2 = Fetch_database.getInstance(getApplicationContext());
-        entryObj2.open();
+        Fetch_database fetch_database = Fetch_database.getInstance(getApplicationContext());
+        fetch_database.open();
 
         Intent intent = getIntent();
 
@@ -76,12 +76,12 @@ public class All_district_seleted_area extends AppCompatActivity{
 
         // The database is closed right after this query, so the list is built from the returned
         // strings only.
-        List<String> list_talukName = entryObj2.getAllAreaByDistrict(selected_district,pre_state);
+        List<String> list_talukName = fetch_database.getAllAreaByDistrict(selected_district,pre_state);
 
         ArrayAdapter arrayAdapter = new ArrayAdapter(this,
                 R.layout.pointer_resourse_taluk, R.id.display_text_view, list_talukName);
         list_area.setAdapter(arrayAdapter);
-        entryObj2.close();
+        fetch_database.close();
 
         list_area.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -61,8 +61,8 @@ public class Display_info_by_taluk extends AppCompatActivity {
         prefix = findViewById(R.id.prefix);
         prefix.setText("SELECT YOUR AREA");
 
-        Fetch_database entryObj = Fetch_database.getInstance(getApplicationContext());
-        entryObj.open();
+        Fetch_database fetch_database = Fetch_database.getInstance(getApplicationContext());
+        fetch_database.open();
 
         Intent intent = getIntent();
         String selected_taluk = intent.getStringExtra("taluk");
@@ -74,7 +74,7 @@ public class Display_info_by_taluk extends AppCompatActivity {
         Log.i("display info district ", districtName);
 
 
-        List<MyObject> listInfo = entryObj.getInfoByTaluk(selected_taluk, state, districtName);
+        List<MyObject> listInfo = fetch_database.getInfoByTaluk(selected_taluk, state, districtName);
         List<String> spotList = new ArrayList<>();
         // two entries per row: office name, pincode
         HashMap<Integer,String> storeData = new HashMap<>();
@@ -82,15 +82,15 @@ public class Display_info_by_taluk extends AppCompatActivity {
 
         List<Integer> countNum = new ArrayList<>();
 
-        // The branch follows the cursor getInfoByTaluk left on entryObj.c, so it must be read
+        // The branch follows the cursor getInfoByTaluk left on fetch_database.c, so it must be read
         // before close below.
-        if(entryObj.c.getCount()==0){
+        if(fetch_database.c.getCount()==0){
             String nullValue[] = {"No Data Found in our Record. "};
             ArrayAdapter arrayAdapter = new ArrayAdapter(this,
                     R.layout.pointer_resourse_taluk, R.id.display_text_view, nullValue);
             display_data.setAdapter(arrayAdapter);
             Log.i("No data", "No data found");
-        }else if(entryObj.c.getCount()==1){
+        }else if(fetch_database.c.getCount()==1){
         // One match is shown as five detail lines; Area keeps only the office name up to its first
         // space.
         for (MyObject mydto: listInfo) {
@@ -98,8 +98,8 @@ public class Display_info_by_taluk extends AppCompatActivity {
             spotList.add("Taluk/Town: "+mydto.taluk);
             spotList.add("District name: "+ mydto.districtName);
             spotList.add("State Name: "+mydto.stateName);
-            String[] spli = mydto.officename.split(" ");
-            spotList.add("Area: "+spli[0]);
+            String[] words = mydto.officename.split(" ");
+            spotList.add("Area: "+words[0]);
             countNum.add(++count);
         }
         ArrayAdapter arrayAdapter = new ArrayAdapter(this,
@@ -111,10 +111,10 @@ public class Display_info_by_taluk extends AppCompatActivity {
             // Each row stores two entries, office name at key 2i and pincode at 2i+1; e.g. row 3
             // uses keys 6 and 7.
             for (MyObject mydto: listInfo) {
-                String[] spli = mydto.officename.split(" ");
+                String[] words = mydto.officename.split(" ");
                 // The list shows only the first word of the office name, while the map keeps the
                 // full name for the next screen.
-                spotList.add(spli[0]);
+                spotList.add(words[0]);
                 storeData.put(count++,mydto.officename);
                 storeData.put(count++,mydto.pincode);
             }
@@ -129,23 +129,23 @@ public class Display_info_by_taluk extends AppCompatActivity {
 
         // Clicks are handled only in the multi-row list; the single-row detail lines and the
         // no-data message are not clickable.
-        if(entryObj.c.getCount()>1){
+        if(fetch_database.c.getCount()>1){
             display_data.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                     // i = position index;
                     String offName = storeData.get(i*2);
-                    String pIN = storeData.get(i*2+1);
+                    String pincode = storeData.get(i*2+1);
                     Intent intent = new Intent(Display_info_by_taluk.this, display_data.class);
                     intent.putExtra("display_data2", offName);
-                    intent.putExtra("pincode",pIN);
+                    intent.putExtra("pincode",pincode);
                     startActivity(intent);
                 }
             });
         }
         // The cursor count is read above before closing; the click handler uses only the map, so
         // it still works after close.
-        entryObj.close();
+        fetch_database.close();
 
     }
     @Override

@@ -49,19 +49,19 @@ public class Fetch_value_by_pin extends AppCompatActivity {
        Intent intent=getIntent();
         // Both the Log.i call and the equals check below throw if the extra is absent. Every
         // launcher must put "boolean1".
-        String condition_stisfy=intent.getStringExtra("boolean1");
+        String condition=intent.getStringExtra("boolean1");
 
 
        // The database stays open for the whole query branch. Each result path closes it.
        Fetch_database fdb= Fetch_database.getInstance(getApplicationContext());
         fdb.open();
-        Log.i("condition",condition_stisfy);
-        if (condition_stisfy.equals("0")){
+        Log.i("condition",condition);
+        if (condition.equals("0")){
 
             String pincode_intent= intent.getStringExtra("pincode");
             List<MyObject> data= fdb.getInfoByPin(pincode_intent);
             List<String> stringList=new ArrayList<String>();
-            Log.i("contion satisfiy",condition_stisfy);
+            Log.i("contion satisfiy",condition);
             textView.setText(pincode_intent);
 
             // The shared cursor c still belongs to the query just made, so its count matches
@@ -110,13 +110,13 @@ public class Fetch_value_by_pin extends AppCompatActivity {
                 fdb.close();
             }
         }
-    else if (condition_stisfy.equals("1")){
+    else if (condition.equals("1")){
             String pincode=intent.getStringExtra("pincode");
             String taluk=intent.getStringExtra("taluk");
-            String officename_execte=intent.getStringExtra("officeName");
-            List<MyObject> data= fdb.getInfoByPin2(pincode,taluk,officename_execte);
+            String officeName=intent.getStringExtra("officeName");
+            List<MyObject> data= fdb.getInfoByPin2(pincode,taluk,officeName);
             List<String> stringList=new ArrayList<String>();
-            Log.i("contion satisfiy",condition_stisfy);
+            Log.i("contion satisfiy",condition);
             textView.setText(pincode);
 
             if (fdb.c.getCount()==0){

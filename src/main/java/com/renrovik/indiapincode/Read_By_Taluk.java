@@ -69,10 +69,10 @@ public class Read_By_Taluk extends AppCompatActivity {
             public void onClick(View v) {
                 // These lists are made fresh on every tap, so each search replaces what the two
                 // list views showed rather than adding to it.
-                List<String > blaknklist=new ArrayList<>();
+                List<String > blankList=new ArrayList<>();
                 List<String > arrayAdapterlisterror1=new ArrayList<>();
                 List<String> infovalue1=new ArrayList<>();
-                List<String> blaknklist2=new ArrayList<>();
+                List<String> blankList2=new ArrayList<>();
                 all_taluk.setOnItemClickListener(null);
                 Log.i("Taluk Name",autoCompleteTextView.getText().toString());
 
@@ -85,8 +85,8 @@ public class Read_By_Taluk extends AppCompatActivity {
                     all_taluk1.setAdapter(arrayAdapter6);
 
 
-                    blaknklist.add("");
-                    ArrayAdapter arrayAdapter2=new ArrayAdapter(Read_By_Taluk.this,R.layout.pointer_blank_list,R.id.display_text_view,blaknklist);
+                    blankList.add("");
+                    ArrayAdapter arrayAdapter2=new ArrayAdapter(Read_By_Taluk.this,R.layout.pointer_blank_list,R.id.display_text_view,blankList);
                     all_taluk.setAdapter(arrayAdapter2);
 
                 }
@@ -98,7 +98,7 @@ public class Read_By_Taluk extends AppCompatActivity {
                     // The branches below go by the row count of fetch_database.c as this query
                     // leaves it, not by myObjects.size().
                     final List<MyObject> myObjects = fetch_database.getInfotalukselectedtaluk(autoCompleteTextView.getText().toString());
-                    HashMap<Integer,String> detalis_nmap=new HashMap<>();
+                    HashMap<Integer,String> detailsMap=new HashMap<>();
                    if(fetch_database.c.getCount()==0)
                     {
                         arrayAdapterlisterror1.add("No Data Found From this Taluk name :-");
@@ -138,11 +138,11 @@ public class Read_By_Taluk extends AppCompatActivity {
                             // List row i maps to keys 3i, 3i+1 and 3i+2. The order of these puts
                             // must match the reads in onItemClick below.
                             infovalue1.add(m.officename+",   "+m.stateName);
-                            detalis_nmap.put(counter,m.pincode);
+                            detailsMap.put(counter,m.pincode);
                             counter++;
-                            detalis_nmap.put(counter,m.taluk);
+                            detailsMap.put(counter,m.taluk);
                             counter++;
-                            detalis_nmap.put(counter, m.officename);
+                            detailsMap.put(counter, m.officename);
                             counter++;
                         }
 
@@ -152,12 +152,12 @@ public class Read_By_Taluk extends AppCompatActivity {
                         all_taluk.setAdapter(arrayAdapter2);
 
                         // A single blank row clears any error message left in the upper list.
-                        blaknklist2.add("");
-                        ArrayAdapter arrayAdapter1=new ArrayAdapter(Read_By_Taluk.this,R.layout.pointer_blank_list,R.id.display_text_view,blaknklist2);
+                        blankList2.add("");
+                        ArrayAdapter arrayAdapter1=new ArrayAdapter(Read_By_Taluk.this,R.layout.pointer_blank_list,R.id.display_text_view,blankList2);
                         all_taluk1.setAdapter(arrayAdapter1);
 
                         fetch_database.close();
-                        // The listener captures detalis_nmap as filled by this search. A later
+                        // The listener captures detailsMap as filled by this search. A later
                         // search clears it, and a later multi-row search sets its own.
                         all_taluk.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                             @Override
@@ -165,11 +165,11 @@ public class Read_By_Taluk extends AppCompatActivity {
                                 // Example: tapping the third row (position 2) reads keys 6, 7 and
                                 // 8 for pincode, taluk and office name.
                                 position=position*3;
-                                String pincode=detalis_nmap.get(position);
+                                String pincode=detailsMap.get(position);
                                 position=position+1;
-                                String taluk=detalis_nmap.get(position);
+                                String taluk=detailsMap.get(position);
                                 position=position+1;
-                                String officeName=detalis_nmap.get(position);
+                                String officeName=detailsMap.get(position);
                                 Intent intent=new Intent(Read_By_Taluk.this,fetch_value_by_taluk.class);
                                 intent.putExtra("pincode",pincode);
                                 intent.putExtra("taluk",taluk);

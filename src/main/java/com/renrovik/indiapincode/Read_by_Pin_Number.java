@@ -79,7 +79,7 @@ public class Read_by_Pin_Number extends AppCompatActivity {
         // The map is made once per screen and shared by every search. Each multi-row search
         // rewrites keys from 0 upward. Taps only reach keys below three times the current row
         // count.
-        HashMap<Integer, String> detalis_nmap = new HashMap<>();
+        HashMap<Integer, String> detailsMap = new HashMap<>();
 
         click_for_pin.setOnClickListener(new View.OnClickListener() {
 
@@ -87,7 +87,7 @@ public class Read_by_Pin_Number extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                List<String> blaknklist = new ArrayList<>();
+                List<String> blankList = new ArrayList<>();
                 List<String> arrayAdapterlisterror1 = new ArrayList<>();
 
                 List<String> infovalue1 = new ArrayList<>();
@@ -101,8 +101,8 @@ public class Read_by_Pin_Number extends AppCompatActivity {
                     ArrayAdapter arrayAdapter6 = new ArrayAdapter(Read_by_Pin_Number.this, R.layout.pointer_error_mgs, R.id.display_text_view, arrayAdapterlisterror1);
                     listView1.setAdapter(arrayAdapter6);
 
-                    blaknklist.add("");
-                    ArrayAdapter arrayAdapter2 = new ArrayAdapter(Read_by_Pin_Number.this, R.layout.pointer_blank_list, R.id.display_text_view, blaknklist);
+                    blankList.add("");
+                    ArrayAdapter arrayAdapter2 = new ArrayAdapter(Read_by_Pin_Number.this, R.layout.pointer_blank_list, R.id.display_text_view, blankList);
                     listView.setAdapter(arrayAdapter2);
 
                 } else {
@@ -156,12 +156,12 @@ public class Read_by_Pin_Number extends AppCompatActivity {
                         // Row labels show office and state. Keys 3i to 3i+2 hold pincode, taluk
                         // and office name, and the tap handler reads them in that order.
                         infovalue1.add(m.officename+" , "+m.stateName+" ");
-                            detalis_nmap.put(arrayPosition,m.pincode);
+                            detailsMap.put(arrayPosition,m.pincode);
                             arrayPosition++;
 
-                            detalis_nmap.put(arrayPosition,m.taluk);
+                            detailsMap.put(arrayPosition,m.taluk);
                             arrayPosition++;
-                            detalis_nmap.put(arrayPosition,m.officename);
+                            detailsMap.put(arrayPosition,m.officename);
                             arrayPosition++;
 
                     }
@@ -172,8 +172,8 @@ public class Read_by_Pin_Number extends AppCompatActivity {
 
                     // These lines, the close and the listener all run only in the several-rows
                     // branch.
-                    blaknklist.add("");
-                    ArrayAdapter arrayAdapter1 = new ArrayAdapter(Read_by_Pin_Number.this, R.layout.pointer_blank_list, R.id.display_text_view, blaknklist);
+                    blankList.add("");
+                    ArrayAdapter arrayAdapter1 = new ArrayAdapter(Read_by_Pin_Number.this, R.layout.pointer_blank_list, R.id.display_text_view, blankList);
                     listView1.setAdapter(arrayAdapter1);
 
                     fetch_database.close();
@@ -184,11 +184,11 @@ public class Read_by_Pin_Number extends AppCompatActivity {
 
                                 // Example: position 4 reads keys 12, 13 and 14.
                                 position=position*3;
-                                String pincode=detalis_nmap.get(position);
+                                String pincode=detailsMap.get(position);
                                 position=position+1;
-                                String taluk=detalis_nmap.get(position);
+                                String taluk=detailsMap.get(position);
                                 position=position+1;
-                                String officeName=detalis_nmap.get(position);
+                                String officeName=detailsMap.get(position);
                                 Intent intent=new Intent(Read_by_Pin_Number.this,Fetch_value_by_pin.class);
                                 intent.putExtra("pincode",pincode);
                                 intent.putExtra("taluk",taluk);

@@ -81,14 +81,14 @@ public class fetch_value_from_office_name extends AppCompatActivity {
         if(condition.equals("0")){
             //when we are directly go from datbase to here
 
-            String OfficeNAme = intent.getStringExtra("office_name");
+            String officeName = intent.getStringExtra("office_name");
             // Which branch runs depends on the row count of fetch_database.c, not on showData. So
             // this query call must come before any getCount() check below.
-            List<MyObject> showData = fetch_database.getInfoByOfficeName1(OfficeNAme);
+            List<MyObject> showData = fetch_database.getInfoByOfficeName1(officeName);
 
             List list=new ArrayList();
             Log.i("contion satisfiy",condition);
-            textView.setText(OfficeNAme);
+            textView.setText(officeName);
 
             // Zero rows: the list shows a single message row, and the detail TextViews keep their
             // layout text.
@@ -213,13 +213,13 @@ public class fetch_value_from_office_name extends AppCompatActivity {
             else{
                 // Numbering starts at 1 for display. For example, three rows give "1 :- ", "2 :- "
                 // and "3 :- ".
-                int Count=1;
+                int count=1;
                 for(MyObject data:showdata1){
 
 
-                    list.add(  Count+" :- " +data.taluk+" ( "+data.pincode+" )," +data.officename );
+                    list.add(  count+" :- " +data.taluk+" ( "+data.pincode+" )," +data.officename );
 
-                    Count++;
+                    count++;
 
                 }
                 // Each entry is bound to the display_text_view inside the custom row layout.

@@ -53,12 +53,12 @@ public class officeName extends AppCompatActivity {
         Fetch_database fetch_database=Fetch_database.getInstance(getApplicationContext());
         fetch_database.open();
         // Every office name is loaded once here to feed the autocomplete suggestions.
-        List Data=fetch_database.getAllOfficeName();
+        List allOfficeName=fetch_database.getAllOfficeName();
 
             //for auto complete search in database
             autoCompleteTextView=findViewById(R.id.auto);
             ArrayAdapter<String> adapter = new ArrayAdapter<String>
-                    (this, R.layout.pointer_resourse_for_autosearch,R.id.display_text_view, Data);
+                    (this, R.layout.pointer_resourse_for_autosearch,R.id.display_text_view, allOfficeName);
 
 
             autoCompleteTextView.setAdapter(adapter);
@@ -67,7 +67,7 @@ public class officeName extends AppCompatActivity {
 
 
             //holds pincode, taluk and office name of each listed result, three keys per row
-          final  HashMap<Integer, String> mapedResult=new HashMap<Integer, String>();
+          final  HashMap<Integer, String> mappedResult=new HashMap<Integer, String>();
 
 
             click_for_pin.setOnClickListener(new View.OnClickListener() {
@@ -94,7 +94,7 @@ public class officeName extends AppCompatActivity {
                     else{
                         Fetch_database fetch_database1 = Fetch_database.getInstance(getApplicationContext());
                         fetch_database1.open();
-                        List<MyObject> Data=fetch_database1.getInfoByOfficeName1(autoCompleteTextView.getText().toString());
+                        List<MyObject> myObjects=fetch_database1.getInfoByOfficeName1(autoCompleteTextView.getText().toString());
 
 
 
@@ -128,20 +128,20 @@ public class officeName extends AppCompatActivity {
                         else if(fetch_database1.c.getCount()>1) {
                             // Each row takes three consecutive keys: pincode at 3n, taluk at 3n+1
                             // and office name at 3n+2. For example, row 2 uses keys 6, 7 and 8.
-                            int Count = 0;
+                            int count = 0;
 
-                            for(MyObject result:Data){
+                            for(MyObject result:myObjects){
 
                                 list.add(  result.taluk+" ("+result.pincode+" ), " +result.stateName  );
                                 // The map lives across searches, and keys are overwritten from 0
                                 // upward. Keys left over from a longer earlier search are never
                                 // reached, because taps only come from the rows now listed.
-                                mapedResult.put(Count,result.pincode);
-                                Count++;
-                                mapedResult.put(Count,result.taluk);
-                                Count++;
-                                mapedResult.put(Count,result.officename);
-                                Count++;
+                                mappedResult.put(count,result.pincode);
+                                count++;
+                                mappedResult.put(count,result.taluk);
+                                count++;
+                                mappedResult.put(count,result.officename);
+                                count++;
 
                             }
                             ArrayAdapter arrayAdapter=new ArrayAdapter(officeName.this,R.layout.pointer_resorse_area,R.id.display_text_view,list);
@@ -159,9 +159,9 @@ public class officeName extends AppCompatActivity {
                                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                                     // The list position maps back to the three-key block. For
                                     // example, position 1 reads keys 3, 4 and 5.
-                                    String pincode=mapedResult.get(position*3);
-                                    String taluk=mapedResult.get((position*3)+1);
-                                    String officeName=mapedResult.get((position*3)+2);
+                                    String pincode=mappedResult.get(position*3);
+                                    String taluk=mappedResult.get((position*3)+1);
+                                    String officeName=mappedResult.get((position*3)+2);
                                     Intent in1=new Intent(officeName.this,fetch_value_from_office_name.class);
                                     in1.putExtra("pincode",pincode);
                                     in1.putExtra("taluk",taluk);
