@@ -12,10 +12,10 @@ public class DataBaseHelper extends SQLiteAssetHelper{
      * Schema version passed to the helper; the asset helper compares it with the installed copy's
      * version.
      */
-    public static final int VERSION_NAME = 1;
+    public static final int DATABASE_VERSION = 1;
     public static final String DATABASE_NAME = "pincode_data.db";
     public DataBaseHelper(Context context) {
-        super(context, DATABASE_NAME, null, VERSION_NAME);
+        super(context, DATABASE_NAME, null, DATABASE_VERSION);
 
     }
 }

@@ -88,7 +88,7 @@ public class Fetch_database {
      * so pincode and taluk are compared with the column's default collation. "distinct (taluk)"
      * applies DISTINCT to the whole row, not to taluk alone.
      */
-    public List<MyObject> getInfoByPin2(String pincode,String taluk,String officeName){
+    public List<MyObject> getInfoByPin(String pincode,String taluk,String officeName){
         if (c!=null) c.close();
         c=db.rawQuery("select distinct (taluk), circlename,officename,districtname,pincode,statename,deliverystatus,divisionname,regionname,related_suboffice,related_headoffice from data where pincode= ? and taluk= ? and officename=? COLLATE NOCASE" ,new String[]{String.valueOf(pincode),String.valueOf(taluk),String.valueOf(officeName)});
         List<MyObject> list=new ArrayList<MyObject>();
@@ -145,7 +145,7 @@ public class Fetch_database {
     }
 
     /**
-     * Same as getInfoByTaluk, but filtered on circlename instead of statename.
+     * Same as the three-argument getInfoByTaluk, but filtered on circlename instead of statename.
      */
     public List<MyObject> getInfoByTalukCircle(String taluk ,final String circleName,final String districtName){
         if (c!=null) c.close();
@@ -213,7 +213,7 @@ public class Fetch_database {
      * Lookup by office name alone, with case-insensitive matching. The same name in several places
      * returns one row per place, ordered by taluk.
      */
-    public List<MyObject> getInfoByOfficeName1(String officeName){
+    public List<MyObject> getInfoByOfficeName(String officeName){
         if (c!=null) c.close();
         c=db.rawQuery("select taluk, circlename,officename,districtname,pincode,statename,deliverystatus,divisionname,regionname,related_suboffice,related_headoffice from data where officename= ? COLLATE NOCASE order by taluk" ,new String[]{String.valueOf(officeName)});
         List<MyObject> data1=new ArrayList<MyObject>();
@@ -410,7 +410,7 @@ public class Fetch_database {
      * Matches taluk across every state and district, so identically named taluks in different
      * places are merged into one list ordered by office name.
      */
-    public List<MyObject> getInfotalukselectedtaluk(String taluk ){
+    public List<MyObject> getInfoByTaluk(String taluk ){
         if (c!=null) c.close();
         c=db.rawQuery("select taluk, circlename,officename,districtname,pincode,statename,deliverystatus,divisionname,regionname,related_suboffice,related_headoffice from data where taluk= ? COLLATE NOCASE order by officename ",new String[]{String.valueOf(taluk)});
         List<MyObject> data=new ArrayList<MyObject>();

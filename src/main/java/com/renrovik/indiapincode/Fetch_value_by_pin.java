@@ -114,7 +114,7 @@ public class Fetch_value_by_pin extends AppCompatActivity {
             String pincode=intent.getStringExtra("pincode");
             String taluk=intent.getStringExtra("taluk");
             String officeName=intent.getStringExtra("officeName");
-            List<MyObject> data= fdb.getInfoByPin2(pincode,taluk,officeName);
+            List<MyObject> data= fdb.getInfoByPin(pincode,taluk,officeName);
             List<String> stringList=new ArrayList<String>();
             Log.i("contion satisfiy",condition);
             textView.setText(pincode);

@@ -97,7 +97,7 @@ public class Read_By_Taluk extends AppCompatActivity {
 
                     // The branches below go by the row count of fetch_database.c as this query
                     // leaves it, not by myObjects.size().
-                    final List<MyObject> myObjects = fetch_database.getInfotalukselectedtaluk(autoCompleteTextView.getText().toString());
+                    final List<MyObject> myObjects = fetch_database.getInfoByTaluk(autoCompleteTextView.getText().toString());
                     HashMap<Integer,String> detailsMap=new HashMap<>();
                    if(fetch_database.c.getCount()==0)
                     {

@@ -133,7 +133,7 @@ public class fetch_value_by_district extends AppCompatActivity {
                 String taluk_name = i.getStringExtra("taluk");
                 String officeName = i.getStringExtra("officeName");
 
-                List<MyObject> list = fetch_database.getInfoByPin2(pincode,taluk_name,officeName);
+                List<MyObject> list = fetch_database.getInfoByPin(pincode,taluk_name,officeName);
 
                 List<String> mgs = new ArrayList<>();
                 Log.i("contion satisfiy",status);

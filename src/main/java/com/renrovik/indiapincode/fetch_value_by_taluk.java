@@ -16,8 +16,8 @@ import java.util.List;
 
 /**
  * Same two lookups as the district screen but keyed by taluk. Status "0" passes the "taluk" extra
- * to getInfotalukselectedtaluk. Status "1" passes "pincode", "taluk" and "officeName" to
- * getInfoByPin2. Other status values fill nothing.
+ * to getInfoByTaluk. Status "1" passes "pincode", "taluk" and "officeName" to
+ * getInfoByPin. Other status values fill nothing.
  */
 public class fetch_value_by_taluk extends AppCompatActivity {
     ListView fetch_value;
@@ -62,7 +62,7 @@ public class fetch_value_by_taluk extends AppCompatActivity {
 
             String taluk_name = i.getStringExtra("taluk");
 
-            List<MyObject> list = fetch_database.getInfotalukselectedtaluk(taluk_name);
+            List<MyObject> list = fetch_database.getInfoByTaluk(taluk_name);
             List<String> mgs = new ArrayList<>();
 
             Log.i("contion satisfiy",status);
@@ -137,7 +137,7 @@ public class fetch_value_by_taluk extends AppCompatActivity {
             String officeName = i.getStringExtra("officeName");
 
 
-            List<MyObject> list = fetch_database.getInfoByPin2(pincode, taluk_name, officeName);
+            List<MyObject> list = fetch_database.getInfoByPin(pincode, taluk_name, officeName);
             List<String> mgs = new ArrayList<>();
 
             Log.i("contion satisfiy", status);

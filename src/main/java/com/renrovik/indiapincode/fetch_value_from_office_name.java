@@ -84,7 +84,7 @@ public class fetch_value_from_office_name extends AppCompatActivity {
             String officeName = intent.getStringExtra("office_name");
             // Which branch runs depends on the row count of fetch_database.c, not on showData. So
             // this query call must come before any getCount() check below.
-            List<MyObject> showData = fetch_database.getInfoByOfficeName1(officeName);
+            List<MyObject> showData = fetch_database.getInfoByOfficeName(officeName);
 
             List list=new ArrayList();
             Log.i("contion satisfiy",condition);
@@ -163,7 +163,7 @@ public class fetch_value_from_office_name extends AppCompatActivity {
             String officeName=intent.getStringExtra("officeName");
             // These three values come from the result row the user tapped, so the query narrows to
             // that one office.
-            List<MyObject> showdata1=fetch_database.getInfoByPin2(pincode,taluk,officeName );
+            List<MyObject> showdata1=fetch_database.getInfoByPin(pincode,taluk,officeName );
             List list=new ArrayList();
             Log.i("contion satisfiy",condition);
             textView.setText(officeName);

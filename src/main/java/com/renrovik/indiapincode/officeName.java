@@ -94,12 +94,12 @@ public class officeName extends AppCompatActivity {
                     else{
                         Fetch_database fetch_database1 = Fetch_database.getInstance(getApplicationContext());
                         fetch_database1.open();
-                        List<MyObject> myObjects=fetch_database1.getInfoByOfficeName1(autoCompleteTextView.getText().toString());
+                        List<MyObject> myObjects=fetch_database1.getInfoByOfficeName(autoCompleteTextView.getText().toString());
 
 
 
                         // The query's row count is read from fetch_database1.c after
-                        // getInfoByOfficeName1 has run.
+                        // getInfoByOfficeName has run.
                         if(fetch_database1.c.getCount()==0){
                             error.add("No Data Found For (" +autoCompleteTextView.getText().toString() +") this Office Name :-" );
                             ArrayAdapter arrayAdapter=new ArrayAdapter(officeName.this,R.layout.pointer_error_mgs,R.id.display_text_view,error);
